@@ -1,0 +1,21 @@
+// Stand-in for the game's block position.
+package net.minecraft.core;
+
+import java.util.*;
+
+public record BlockPos(int x, int y, int z) {
+
+    public BlockPos m_7918_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+    public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
+    public int m_123341_() { return x; }
+    public int m_123342_() { return y; }
+    public int m_123343_() { return z; }
+
+    public static Iterable<BlockPos> m_121940_(BlockPos from, BlockPos to) {
+        List<BlockPos> box = new ArrayList<>();
+        for (int x = from.x; x <= to.x; x++)
+            for (int y = from.y; y <= to.y; y++)
+                for (int z = from.z; z <= to.z; z++) box.add(new BlockPos(x, y, z));
+        return box;
+    }
+}
