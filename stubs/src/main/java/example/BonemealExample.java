@@ -18,7 +18,6 @@ public class BonemealExample {
     public static void main(String[] args) throws Exception {
         Class.forName(args[0]).getConstructor().newInstance();
 
-        // Moss; sculk in and out of its box; veins with the up face on sculk and on air, one without
         ServerLevel level = new ServerLevel();
         BlockPos origin = new BlockPos(0, 64, 0);
         BlockState sculk = Blocks.f_220855_.m_49966_(), vein = new BlockState(new SculkVeinBlock(), Direction.UP);
@@ -34,7 +33,6 @@ public class BonemealExample {
         MinecraftForge.EVENT_BUS.post(new BonemealEvent(new Player(false, boneMeal), level, origin));
 
         before.forEach((pos, state) -> System.out.println(pos + ": " + state.m_60734_() + " -> " + level.m_8055_(pos).m_60734_()));
-        System.out.println("Updates sent: " + level.updates.size() + ", bone meal left: " + boneMeal.count
-                + ", particles: " + level.particles + ", sounds: " + level.sounds);
+        System.out.println("Bone meal left: " + boneMeal.count + ", particles: " + level.particles + ", sounds: " + level.sounds);
     }
 }

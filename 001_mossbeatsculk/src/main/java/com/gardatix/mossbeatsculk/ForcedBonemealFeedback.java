@@ -45,6 +45,7 @@ public class ForcedBonemealFeedback {
         // m_7500_() players keep theirs.
         if (stack.m_150930_(Items.f_42499_) && !player.m_7500_()) {
             stack.m_41774_(1);
+            event.setCanceled(true);
         }
 
         // Particle effect

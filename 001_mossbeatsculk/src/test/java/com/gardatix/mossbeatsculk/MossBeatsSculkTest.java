@@ -21,6 +21,7 @@ class MossBeatsSculkTest {
     static final BlockPos BARE_VEIN = ORIGIN.m_7918_(0, 1, 0), LOOSE_VEIN = ORIGIN.m_7918_(6, 2, -6);
     static final List<BlockPos> OUTSIDE = List.of(ORIGIN.m_7918_(7, 0, 0), ORIGIN.m_7918_(0, 3, 0));
     static final Block VEIN_BLOCK = new SculkVeinBlock();
+    static BonemealEvent event;
 
     @BeforeAll
     static void loadMod() {
@@ -35,7 +36,7 @@ class MossBeatsSculkTest {
         level.m_7731_(VEIN, new BlockState(VEIN_BLOCK, Direction.UP), 3);
         level.m_7731_(LOOSE_VEIN, new BlockState(VEIN_BLOCK, Direction.UP), 3);
         level.m_7731_(BARE_VEIN, VEIN_BLOCK.m_49966_(), 3);
-        MinecraftForge.EVENT_BUS.post(new BonemealEvent(held == null ? null : new Player(false, held), level, ORIGIN));
+        MinecraftForge.EVENT_BUS.post(event = new BonemealEvent(held == null ? null : new Player(false, held), level, ORIGIN));
         return level;
     }
 
@@ -63,6 +64,7 @@ class MossBeatsSculkTest {
         ItemStack held = new ItemStack(Items.f_42499_, 5), kept = new ItemStack(Items.f_42499_, 5);
         ServerLevel level = use(new ServerLevel(), Blocks.f_152544_, held);
         assertEquals(4, held.count);
+        assertTrue(event.canceled().get());
         assertEquals(List.of("15 f_123748_ at 0.5 64.5 0.5"), level.particles);
         assertEquals(1, level.sounds.size());
         MinecraftForge.EVENT_BUS.post(new BonemealEvent(new Player(true, kept), level, ORIGIN));

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level {
 
     public final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
-    public final List<BlockPos> updates = new ArrayList<>();
     public final List<String> sounds = new ArrayList<>();
     private final boolean clientSide;
 
@@ -19,7 +18,7 @@ public class Level {
     public boolean m_5776_() { return clientSide; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public void m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); }
-    public void m_7260_(BlockPos pos, BlockState before, BlockState after, int flags) { updates.add(pos); }
+    public void m_7260_(BlockPos pos, BlockState before, BlockState after, int flags) { }
 
     public void m_5594_(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound + " " + source + " at " + pos);

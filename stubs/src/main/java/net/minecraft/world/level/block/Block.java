@@ -8,13 +8,9 @@ public class Block {
     public final boolean sturdy;
     private final String name;
 
-    public Block(String name, boolean sturdy) {
-        this.name = name;
-        this.sturdy = sturdy;
-    }
+    public Block(String name, boolean sturdy) { this.name = name; this.sturdy = sturdy; }
 
     public BlockState m_49966_() { return new BlockState(this); }
 
-    @Override
-    public String toString() { return name; }
+    @Override public String toString() { return name; }
 }
