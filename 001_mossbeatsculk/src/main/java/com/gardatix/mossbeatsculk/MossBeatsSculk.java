@@ -23,7 +23,7 @@ public class MossBeatsSculk {
 
         // Register feature handlers
         new SculkVeinCleaner();
-        new  ForcedBonemealFeedback();
+        new ForcedBonemealFeedback();
     }
 
     @SubscribeEvent

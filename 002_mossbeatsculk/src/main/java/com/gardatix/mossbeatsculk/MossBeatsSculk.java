@@ -8,7 +8,7 @@ import net.minecraftforge.event.entity.player.BonemealEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod("mossbeatsculk")
+@Mod(MossBeatsSculk.MODID)
 public class MossBeatsSculk {
 
     public static final String MODID = "mossbeatsculk";
