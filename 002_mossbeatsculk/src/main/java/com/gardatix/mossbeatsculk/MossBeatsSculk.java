@@ -31,10 +31,10 @@ public class MossBeatsSculk {
 
         // The box corners sit 6 out horizontally and 2 up or down from the clicked position.
         int radius = 6;
-        int depth = 2;
+        int vertical = 2;
 
         // Turn every sculk block around the bonemealed moss into moss
-        for (BlockPos pos : BlockPos.m_121940_(origin.m_7918_(-radius, -depth, -radius), origin.m_7918_(radius, depth, radius))) {
+        for (BlockPos pos : BlockPos.m_121940_(origin.m_7918_(-radius, -vertical, -radius), origin.m_7918_(radius, vertical, radius))) {
             if (!level.m_8055_(pos).m_60713_(Blocks.f_220855_)) continue;
             level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
             level.m_7731_(pos, Blocks.f_152544_.m_49966_(), 3);
